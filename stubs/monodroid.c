@@ -1,8 +1,6 @@
-/*
- * Stand-in for the native half of the Xamarin.Android runtime: mono.android.Runtime.register binds
+/* Stand-in for the native half of the Xamarin.Android runtime: mono.android.Runtime.register binds
  * each native method that a wrapper lists in __md_methods to a libffi closure, which boxes the
- * call's arguments and hands them to mono.android.Runtime.dispatch.
- */
+ * call's arguments and hands them to mono.android.Runtime.dispatch. */
 #include <jni.h>
 #include <ffi.h>
 #include <stdlib.h>
