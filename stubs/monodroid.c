@@ -9,8 +9,6 @@
 typedef struct
 {
 	ffi_cif cif;
-	ffi_type **types;
-	char *codes;		/* one of 'L', 'I' or 'F' per argument */
 	jobject method;		/* the bound native as a java.lang.reflect.Method */
 } binding;
 
@@ -47,10 +45,10 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 		void *arg = args[i + 2];
 		jvalue value;
 		jobject item;
-		if (b->codes[i] == 'I') {
+		if (cif->arg_types[i + 2] == &ffi_type_sint32) {
 			value.i = *(jint *) arg;
 			item = (*env)->CallStaticObjectMethodA (env, integerClass, integerOf, &value);
-		} else if (b->codes[i] == 'F') {
+		} else if (cif->arg_types[i + 2] == &ffi_type_float) {
 			value.f = *(jfloat *) arg;
 			item = (*env)->CallStaticObjectMethodA (env, floatClass, floatOf, &value);
 		} else
@@ -64,19 +62,16 @@ static void call (ffi_cif *cif, void *ret, void **args, void *data)
 static int bind (JNIEnv *env, jclass cls, char *name, char *sig)
 {
 	binding *b = calloc (1, sizeof *b);
-	size_t length = strlen (sig);
-	b->types = calloc (length + 2, sizeof *b->types);
-	b->codes = calloc (length, 1);
-	b->types[0] = b->types[1] = &ffi_type_pointer;
+	ffi_type **types = calloc (strlen (sig) + 2, sizeof *types);
+	types[0] = types[1] = &ffi_type_pointer;
 	int count = 0;
 	for (char *p = sig + 1; *p != ')'; p++, count++) {
-		b->codes[count] = *p;
 		if (*p == 'I')
-			b->types[count + 2] = &ffi_type_sint32;
+			types[count + 2] = &ffi_type_sint32;
 		else if (*p == 'F')
-			b->types[count + 2] = &ffi_type_float;
+			types[count + 2] = &ffi_type_float;
 		else if (*p == 'L' && (p = strchr (p, ';')))
-			b->types[count + 2] = &ffi_type_pointer;
+			types[count + 2] = &ffi_type_pointer;
 		else {
 			(*env)->ThrowNew (env, (*env)->FindClass (env, "java/lang/UnsupportedOperationException"), sig);
 			return 0;
@@ -84,7 +79,7 @@ static int bind (JNIEnv *env, jclass cls, char *name, char *sig)
 	}
 	void *code;
 	ffi_closure *closure = ffi_closure_alloc (sizeof (ffi_closure), &code);
-	ffi_prep_cif (&b->cif, FFI_DEFAULT_ABI, count + 2, &ffi_type_void, b->types);
+	ffi_prep_cif (&b->cif, FFI_DEFAULT_ABI, count + 2, &ffi_type_void, types);
 	ffi_prep_closure_loc (closure, &b->cif, call, b, code);
 	JNINativeMethod native = { name, sig, code };
 	if ((*env)->RegisterNatives (env, cls, &native, 1) != 0)
